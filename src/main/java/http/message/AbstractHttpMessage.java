@@ -42,4 +42,9 @@ public abstract class AbstractHttpMessage implements HttpHeaderWritable {
   public void put(String key, String value) {
     headers.put(key, value);
   }
+
+  @Override
+  public void setContent(byte[] content) {
+    this.content = content;
+  }
 }

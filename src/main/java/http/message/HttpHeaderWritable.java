@@ -5,4 +5,5 @@ package http.message;
  */
 public interface HttpHeaderWritable extends HttpMessage{
   void put(String key, String value);
+  void setContent(byte[] content);
 }

@@ -153,6 +153,8 @@ public class AppActivity extends CocosActivity {
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
         // While held, this lock keeps the screen on and bright. The tag is the class name.
         m_walk = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, getClass().getName());
+        // Not counted, so the one release in onPause frees the lock taken in onCreate and onResume.
+        m_walk.setReferenceCounted(false);
         m_walk.acquire();
 
         // Only the Tap path asks for consent first. The Kb path starts its SDK at once.

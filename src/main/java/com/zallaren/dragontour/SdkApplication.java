@@ -3,6 +3,7 @@ package com.zallaren.dragontour;
 import android.app.Application;
 
 import com.zallaren.dragontour.app.AppLogger;
+import com.zallaren.dragontour.bugly.BuglyActivity;
 import com.zallaren.dragontour.gromore.AdRewardActivity;
 import com.zallaren.dragontour.kb.KbActivity;
 import com.zallaren.dragontour.tap.TapActivity;
@@ -23,6 +24,7 @@ public class SdkApplication extends Application {
         super.onCreate();
         ins = this;
 
+        BuglyActivity.ins.initBugly(this);
         onStartJavaScript();
     }
 

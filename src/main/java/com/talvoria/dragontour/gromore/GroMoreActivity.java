@@ -3,6 +3,7 @@ package com.talvoria.dragontour.gromore;
 import android.content.Context;
 
 import com.talvoria.dragontour.AppLogger;
+import com.zallaren.dragontour.gromore.AdRewardActivity;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTCustomController;

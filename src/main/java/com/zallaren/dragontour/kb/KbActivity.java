@@ -1,11 +1,12 @@
-package com.talvoria.dragontour.kb;
+package com.zallaren.dragontour.kb;
 
 import android.content.Context;
 
-import com.talvoria.dragontour.AppActivity;
-import com.talvoria.dragontour.AppLogger;
-import com.talvoria.dragontour.SdkApplication;
-import com.talvoria.dragontour.gromore.GroMoreActivity;
+import com.zallaren.dragontour.AppActivity;
+import com.zallaren.dragontour.app.AppLogger;
+import com.zallaren.dragontour.SdkApplication;
+import com.zallaren.dragontour.bugly.BuglyActivity;
+import com.zallaren.dragontour.gromore.GroMoreActivity;
 import com.google.gson.JsonObject;
 import com.m3839.sdk.login.HykbLogin;
 import com.m3839.sdk.login.bean.HykbUser;
@@ -92,7 +93,8 @@ public class KbActivity {
                 jsonParm.addProperty("key", 1001);
                 jsonParm.addProperty("value", user.getUserId());
                 jsonParm.addProperty("platform", 102);
-                SdkApplication.ins.onSendJavaScript(jsonParm.toString());
+                SdkApplication.ins.onSendJavaScript("loginBack", jsonParm.toString());
+                BuglyActivity.ins.updateUserId(user.getUserId());
                 author();//授权验证
             }
 
@@ -116,5 +118,9 @@ public class KbActivity {
     public void setLoad() {
         isLoad = true;
         if (isInit) login();
+    }
+
+    public void logout() {
+        HykbLogin.logout((AppActivity) mContext);
     }
 }
