@@ -34,7 +34,7 @@ public class JsbBridgeWrapper {
 
     /** The script raises eventName with arg at every listener registered for it. */
     public void raiseScriptEvent(String eventName, String arg) {
-        for (OnScriptEventListener listener : listeners.getOrDefault(eventName, new ArrayList<>())) {
+        for (OnScriptEventListener listener : listeners.getOrDefault(eventName, List.of())) {
             listener.onScriptEvent(arg);
         }
     }
