@@ -27,7 +27,7 @@ public class AdRewardActivity {
     TTRewardVideoAd mTTRewardVideoAd;
     /**
      * Marks a show request made while no ad was loaded. It is cleared when an ad is actually
-     * shown.
+     * shown or when the load fails.
      */
     public boolean isShowAd = false;
 
@@ -65,6 +65,7 @@ public class AdRewardActivity {
             public void onError(int i, String s) {
                 //请求广告失败
                 AppLogger.debug("loadRewardVideoAd onError：" + i + " s：" + s);
+                isShowAd = false;
             }
 
             @Override

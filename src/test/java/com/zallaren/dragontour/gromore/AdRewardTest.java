@@ -62,15 +62,15 @@ public class AdRewardTest extends AppRun {
     }
 
     @Test
-    public void failedLoadKeepsTheShowForTheNextAd() {
+    public void failedLoadDropsTheShowSoTheNextAdWaits() {
         loggedIn();
         TTAdNative.failNextLoad(40001, "no fill");
         script("adShow", "");
-        assertTrue(AdRewardActivity.ins.isShowAd);
+        assertFalse(AdRewardActivity.ins.isShowAd);
         assertNull(AdRewardActivity.ins.mTTRewardVideoAd);
 
         script("adPreload", "{\"roleId\":\"7\"}");
-        assertFalse(AdRewardActivity.ins.isShowAd);
+        assertFalse(log().contains("展示广告!"));
     }
 
     @Test
