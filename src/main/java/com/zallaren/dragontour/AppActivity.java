@@ -37,7 +37,7 @@ public class AppActivity extends CocosActivity {
     /**
      * Screen wake lock, acquired in onCreate and onResume and released in onPause and onDestroy.
      */
-    PowerManager.WakeLock m_walk;
+    PowerManager.WakeLock m_wakeLock;
 
     /**
      * Sends SDK setup to the Tap or Kb singleton. On the Tap path it runs only after the user has
@@ -152,10 +152,10 @@ public class AppActivity extends CocosActivity {
 
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
         // While held, this lock keeps the screen on and bright. The tag is the class name.
-        m_walk = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, getClass().getName());
+        m_wakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, getClass().getName());
         // Not counted, so the one release in onPause frees the lock taken in onCreate and onResume.
-        m_walk.setReferenceCounted(false);
-        m_walk.acquire();
+        m_wakeLock.setReferenceCounted(false);
+        m_wakeLock.acquire();
 
         // Only the Tap path asks for consent first. The Kb path starts its SDK at once.
         if (isTaptap){
@@ -169,7 +169,7 @@ public class AppActivity extends CocosActivity {
     protected void onDestroy() {
         super.onDestroy();
         if(this.isTaskRoot()) {
-            m_walk.release();
+            m_wakeLock.release();
         }
     }
 
@@ -186,7 +186,7 @@ public class AppActivity extends CocosActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        m_walk.release();
+        m_wakeLock.release();
     }
 
     @Override
@@ -202,7 +202,7 @@ public class AppActivity extends CocosActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        m_walk.acquire();
+        m_wakeLock.acquire();
     }
 
     @Override
