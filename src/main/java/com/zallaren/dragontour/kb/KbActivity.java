@@ -31,7 +31,7 @@ public class KbActivity {
      * Runs after each successful login. The ad SDK is started only when this check returns a
      * non-null user. Failure is only logged.
      */
-    public void author() {
+    public void authorize() {
         UnionFcmSDK.init((AppActivity) mContext,
                 new UnionFcmParam.Builder()
                         .setGameId(gameId)
@@ -95,14 +95,14 @@ public class KbActivity {
                 jsonParm.addProperty("platform", 102);
                 SdkApplication.ins.onSendJavaScript("loginBack", jsonParm.toString());
                 BuglyActivity.ins.updateUserId(user.getUserId());
-                author();//授权验证
+                authorize();//授权验证
             }
 
             @Override
             public void onLoginFailed(int code, String message) {
                 AppLogger.debug("onLoginClick onLoginFailed ,code:" + code + "，message:" + message);
                 // Code 2005 is logged as success, but unlike onLoginSucceed it sends nothing to
-                // the game and skips author().
+                // the game and skips authorize().
                 if (code == 2005) {
                     AppLogger.debug("登录成功，message：" + message);
                 } else {
