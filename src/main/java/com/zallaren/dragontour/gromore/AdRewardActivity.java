@@ -62,9 +62,9 @@ public class AdRewardActivity {
         adNativeLoader.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 //请求广告失败
-                AppLogger.debug("loadRewardVideoAd onError：" + i + " s：" + s);
+                AppLogger.debug("loadRewardVideoAd onError：" + code + " s：" + message);
                 isShowAd = false;
             }
 
