@@ -23,11 +23,10 @@ public class PrivacyActivity extends AppCompatActivity {
         Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
 
         // 设置自定义标题
-        ActionBar actionBarTo = getSupportActionBar();
-        if (actionBarTo != null) {
-            actionBarTo.setHomeButtonEnabled(true); // 启用ActionBar按钮
-            actionBarTo.setDisplayHomeAsUpEnabled(true); // 显示返回按钮
-            actionBarTo.setTitle("隐私政策");
+        if (actionBar != null) {
+            actionBar.setHomeButtonEnabled(true); // 启用ActionBar按钮
+            actionBar.setDisplayHomeAsUpEnabled(true); // 显示返回按钮
+            actionBar.setTitle("隐私政策");
         }
 
         WebView webView = findViewById(R.id.privacy);
