@@ -17,7 +17,7 @@ public class BuglyActivity {
      * Needs initBugly to have run first, because mContext is null until then.
      */
     public String getUniqueId() {
-        return android.provider.Settings.Secure.getString(mContext.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+        return Settings.Secure.getString(mContext.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     public void initBugly(Context context) {
