@@ -27,10 +27,7 @@ public class SimpleWebSocketSubprotocol implements WebSocketSubprotocol {
     // exact and case-sensitive. A null argument throws.
     String protocolsString = spacePattern.matcher(providedProtocols).replaceAll("");
     String[] protocols = commaPattern.split(protocolsString);
-    String[] candidates = protocols;
-    int count = protocols.length;
-    for(int i = 0; i < count; ++i) {
-      String provided = candidates[i];
+    for (String provided : protocols) {
       if (this.protocol.equals(provided)) {
         return true;
       }
