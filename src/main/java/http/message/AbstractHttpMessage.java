@@ -8,7 +8,7 @@ public abstract class AbstractHttpMessage implements HttpHeaderWritable {
   /**
    * Keys compare case-insensitively, so "Host" and "host" are one field.
    */
-  private TreeMap headers = new TreeMap(String.CASE_INSENSITIVE_ORDER);
+  private TreeMap<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
   private byte[] content;
 
   @Override
@@ -18,7 +18,7 @@ public abstract class AbstractHttpMessage implements HttpHeaderWritable {
 
   @Override
   public String getFieldValue(String key) {
-    String value = (String) headers.get(key);
+    String value = headers.get(key);
     // Both an absent field and one stored with a null value give "".
     if ( value == null) {
       return "";
