@@ -7,6 +7,7 @@ import com.talvoria.dragontour.AppActivity;
 import com.talvoria.dragontour.AppLogger;
 import com.talvoria.dragontour.SdkApplication;
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -46,7 +47,7 @@ public class AdRewardActivity {
         AppLogger.debug("loadAd：" + mImpressLog.toString());
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(adId)
-                .setOrientation(1) //设置期望视频播放的方向，1 为竖屏
+                .setOrientation(TTAdConstant.VERTICAL) //设置期望视频播放的方向，1 为竖屏
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setExtraObject("gromoreExtra", mImpressLog.toString()) //额外参数透传
                         .build())
@@ -157,10 +158,10 @@ public class AdRewardActivity {
 
             @Override
             public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
-                AppLogger.debug("showAd setRewardAdInteractionListener onRewardVerify：" + rewardVerify + ""
-                        + " i：" + rewardAmount + ""
-                        + " s：" + rewardName + ""
-                        + " i1：" + errorCode + ""
+                AppLogger.debug("showAd setRewardAdInteractionListener onRewardVerify：" + rewardVerify
+                        + " i：" + rewardAmount
+                        + " s：" + rewardName
+                        + " i1：" + errorCode
                         + " s1：" + errorMsg);
             }
 
@@ -184,8 +185,8 @@ public class AdRewardActivity {
                         AppLogger.debug("onRewardArrived, gromore服务端验证异常时的错误信息，未发生异常时为0或20000：errorCode:" + errorCode + ", errMsg: " + errorMsg);
                     }
 
-                    AppLogger.debug("rewardItem, 开发者通过AdSlot传入的extra信息，会透传给媒体的服务器。开发者不传时为空，extra:" + (String) extraInfo.get("gromoreExtra"));
-                    AppLogger.debug("rewardItem, gromore服务端验证产生的transId，一次广告播放会产生的唯一的transid: " + (String) extraInfo.get("transId"));
+                    AppLogger.debug("rewardItem, 开发者通过AdSlot传入的extra信息，会透传给媒体的服务器。开发者不传时为空，extra:" + extraInfo.get("gromoreExtra"));
+                    AppLogger.debug("rewardItem, gromore服务端验证产生的transId，一次广告播放会产生的唯一的transid: " + extraInfo.get("transId"));
                 }
             }
         });
